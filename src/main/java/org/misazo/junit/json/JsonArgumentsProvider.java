@@ -32,9 +32,6 @@ public class JsonArgumentsProvider implements ArgumentsProvider, AnnotationConsu
   public Stream<? extends Arguments> provideArguments(ExtensionContext context) throws Exception {
     // Each JSON string becomes one argument set, run in declared order.
     return Arrays.stream(value)
-        .map(
-            jsonString -> {
-              return Utils.arguments(df, jsonString);
-            });
+        .map(jsonString -> Utils.arguments(df, jsonString));
   }
 }
